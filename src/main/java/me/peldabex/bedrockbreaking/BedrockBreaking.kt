@@ -16,7 +16,7 @@ val BEDROCK_PICKAXE = BedrockPickaxeItem()
 class BedrockBreaking {
     fun init() {
         if (BedrockBreakingConfig.bedrockPickaxeEnabled) {
-            class_2378.method_10230(class_2378.field_11142, class_2960("bedrockbreaking", "${BedrockPickaxeItem.itemID}"), BEDROCK_PICKAXE)
+            class_2378.method_10230(class_2378.field_11142, class_2960("bedrockbreaking", BedrockPickaxeItem.itemID), BEDROCK_PICKAXE)
         }
 
         if (BedrockBreakingConfig.bedrockDrops) {

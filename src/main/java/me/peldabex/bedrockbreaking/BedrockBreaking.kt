@@ -21,11 +21,9 @@ class BedrockBreaking {
 
         if (BedrockBreakingConfig.bedrockDrops) {
             PlayerBlockBreakEvents.AFTER.register { world, player, pos, state, _ ->
-                run {
-                    // Survival players get the bedrock block back as an item
-                    if (state.method_26204() == class_2246.field_9987 && !player.method_7337()) {
-                        class_2248.method_9577(world, pos, class_1799(class_1802.field_8542))
-                    }
+                // Survival players get the bedrock block back as an item
+                if (state.method_26204() == class_2246.field_9987 && !player.method_7337()) {
+                    class_2248.method_9577(world, pos, class_1799(class_1802.field_8542))
                 }
             }
         }

@@ -45,17 +45,17 @@ class BedrockPickaxeItem : class_1810(class_1834.field_8930, 3, -2.8f, class_179
     }
 
     override fun method_7879(stack: class_1799, world: class_1937, state: class_2680, pos: class_2338?, miner: class_1309): Boolean {
-        val miningCallback = { e: class_1309 ->
+        val breakCallback = { e: class_1309 ->
             e.method_20235(class_1304.field_6173)
         }
 
         // Unbreakable blocks (hardness -1) wear the tool down heavily
         if (!world.field_9236 && state.method_26214(world, pos) == -1f) {
-            stack.method_7956(100, miner, miningCallback)
+            stack.method_7956(100, miner, breakCallback)
         }
 
         if (!world.field_9236 && state.method_26214(world, pos) != 0f) {
-            stack.method_7956(1, miner, miningCallback)
+            stack.method_7956(1, miner, breakCallback)
         }
 
         return true
